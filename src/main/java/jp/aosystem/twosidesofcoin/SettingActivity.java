@@ -6,8 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import unnamed.SettingFocusListener;
-
 public class SettingActivity
   extends Activity
 {

@@ -2,13 +2,11 @@
  * Hides the soft keyboard when a setting field loses focus, using the owning activity's input
  * method manager and that field's window token, with one listener instance per field.
  */
-package unnamed;
+package jp.aosystem.twosidesofcoin;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-
-import jp.aosystem.twosidesofcoin.SettingActivity;
 
 /**
  * Hides the soft keyboard when one of the setting screen's edit fields loses focus.
