@@ -42,14 +42,14 @@ public final class SettingFocusListener
         return;
       InputMethodManager ratio1Manager = ((SettingActivity)this.target).inputMethodManager;
       EditText ratio1Edit = SettingActivity.getBinding((SettingActivity)this.target).editRatio1;
-      ratio1Manager.hideSoftInputFromWindow(ratio1Edit.getWindowToken(), 2);
+      ratio1Manager.hideSoftInputFromWindow(ratio1Edit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       return;
     case 1:
       if (hasFocus)
         return;
       InputMethodManager ratio2Manager = ((SettingActivity)this.target).inputMethodManager;
       EditText ratio2Edit = SettingActivity.getBinding((SettingActivity)this.target).editRatio2;
-      ratio2Manager.hideSoftInputFromWindow(ratio2Edit.getWindowToken(), 2);
+      ratio2Manager.hideSoftInputFromWindow(ratio2Edit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       return;
     // Mode 2 leaves the switch and runs the toss-speed code below.
     case 2:
@@ -59,6 +59,6 @@ public final class SettingFocusListener
     InputMethodManager speedManager = ((SettingActivity)this.target).inputMethodManager;
     EditText editText = SettingActivity.getBinding((SettingActivity)this.target).editTossSpeed;
     // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard shown by explicit user request stays open.
-    speedManager.hideSoftInputFromWindow(editText.getWindowToken(), 2);
+    speedManager.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
   }
 }
